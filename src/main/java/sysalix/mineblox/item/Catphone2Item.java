@@ -1,0 +1,11 @@
+package sysalix.mineblox.item;
+
+import sysalix.mineblox.init.MinebloxModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class Catphone2Item extends Item {
+	public Catphone2Item() {
+		super(new Item.Properties().m_41491_(MinebloxModTabs.TAB_MINEBLOX));
+	}
+}
