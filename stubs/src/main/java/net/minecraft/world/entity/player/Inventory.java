@@ -55,7 +55,7 @@ public class Inventory implements Container {
 			for (int slot = 0; slot < MAIN_SLOTS && !stack.isEmpty(); slot++) {
 				if (pass == 1 && items[slot].isEmpty())
 					items[slot] = new ItemStack(stack.m_41720_(), 0);
-				if (items[slot].m_41720_() == stack.m_41720_()) {
+				if ((pass == 1 || !items[slot].isEmpty()) && items[slot].m_41720_() == stack.m_41720_()) {
 					int moved = Math.min(stack.m_41613_(), stack.m_41720_().getMaxStackSize() - items[slot].m_41613_());
 					items[slot].m_41764_(items[slot].m_41613_() + moved);
 					stack.m_41764_(stack.m_41613_() - moved);
