@@ -85,16 +85,16 @@ class MinebloxModTest {
 	}
 
 	@Test
-	void armourAndSwordShopsTradeMinebuxForAnIronSword() {
-		for (String shop : List.of("armorb", "swordb")) {
+	void armourAndSwordShopsTradeMinebuxForIronArmourAndAnIronSword() {
+		for (Item bought : List.of(Items.f_42469_, Items.f_42383_)) {
+			String shop = bought == Items.f_42469_ ? "armorb" : "swordb";
 			printed.reset();
 			Main.command("use mineblox:" + shop);
 			assertEquals("[action bar] You Need More Minebux To Purchase This Item", printed.toString().trim());
-			int swords = count(Items.f_42383_);
 			Main.command("give mineblox:minebux");
 			Main.command("use mineblox:" + shop);
 			assertEquals(0, count(MinebloxModItems.MINEBUX.get()));
-			assertEquals(swords + 1, count(Items.f_42383_));
+			assertEquals(1, count(bought));
 		}
 	}
 

@@ -22,7 +22,7 @@ public class ArmorbwProcedure {
 						_player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42383_);
+				ItemStack _setstack = new ItemStack(Items.f_42469_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -1,4 +1,4 @@
-// Stand-in for the game: the five the mod names, registered as this class loads.
+// Stand-in for the game: the six the mod names, registered as this class loads.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item f_42383_ = register("iron_sword", new Item.Properties().stacksTo(1));
+	public static final Item f_42469_ = register("iron_chestplate", new Item.Properties().stacksTo(1));
 	public static final Item f_42416_ = register("iron_ingot", new Item.Properties());
 	public static final Item f_42417_ = register("gold_ingot", new Item.Properties());
 	public static final Item f_42415_ = register("diamond", new Item.Properties());
