@@ -17,6 +17,7 @@ import sysalix.mineblox.procedures.CatpbOnBlockRightClickedProcedure;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
@@ -86,8 +87,7 @@ class MinebloxModTest {
 
 	@Test
 	void armourAndSwordShopsTradeMinebuxForIronArmourAndAnIronSword() {
-		for (Item bought : List.of(Items.f_42469_, Items.f_42383_)) {
-			String shop = bought == Items.f_42469_ ? "armorb" : "swordb";
+		Map.of("armorb", Items.f_42469_, "swordb", Items.f_42383_).forEach((shop, bought) -> {
 			printed.reset();
 			Main.command("use mineblox:" + shop);
 			assertEquals("[action bar] You Need More Minebux To Purchase This Item", printed.toString().trim());
@@ -95,7 +95,7 @@ class MinebloxModTest {
 			Main.command("use mineblox:" + shop);
 			assertEquals(0, count(MinebloxModItems.MINEBUX.get()));
 			assertEquals(1, count(bought));
-		}
+		});
 	}
 
 	@Test
