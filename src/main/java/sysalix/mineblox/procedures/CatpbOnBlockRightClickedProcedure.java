@@ -15,7 +15,7 @@ public class CatpbOnBlockRightClickedProcedure {
 			return;
 		// The guard checks the inventory against a single minebux stack. If it fails, nothing is
 		// given or taken and only the message below applies.
-		if ((entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(MinebloxModItems.MINEBUX.get())))) {
+		if ((entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(MinebloxModItems.MINEBUX.get())))) {
 			// Two independent 50/50 draws pick one of four catphones, each with chance 0.5 × 0.5 =
 			// 0.25.
 			if (Math.random() >= 0.5) {
